@@ -67,7 +67,7 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 		// The first CustomEntity::new resolves to the (EntityType, World) constructor and the
 		// client factory to the spawn-packet one. The hitbox is 0.6 wide and 1.8 tall. Both name
 		// strings must stay "anomalous_guest".
-		entity = (EntityType<CustomEntity>) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType<CustomEntity>) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_guest").setRegistryName("anomalous_guest"));
 		// The lambda reads the static field when the supplier is called, not when it is added.

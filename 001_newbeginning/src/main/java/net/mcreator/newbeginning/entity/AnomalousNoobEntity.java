@@ -51,7 +51,7 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 by 1.8. The registry name and the builder string must both stay
 		// "anomalous_noob".
-		entity = (EntityType<CustomEntity>) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType<CustomEntity>) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_noob").setRegistryName("anomalous_noob"));
 		// The supplier reads the field at call time.

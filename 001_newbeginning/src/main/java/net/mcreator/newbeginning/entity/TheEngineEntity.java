@@ -69,7 +69,7 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 	public void initElements() {
 		// The client factory goes through the packet constructor, which also uses the static
 		// entity type, so both sides build the same type.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1F, 5.3f)
 				.func_206830_a("the_engine").setRegistryName("the_engine");
 		// The supplier reads the field when it is called, not when the lambda is created.

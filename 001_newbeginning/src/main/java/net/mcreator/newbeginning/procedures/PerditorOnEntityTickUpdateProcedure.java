@@ -1,0 +1,66 @@
+package net.mcreator.newbeginning.procedures;
+
+import java.util.Map;
+
+import net.mcreator.newbeginning.NewBeginningModElements;
+import net.mcreator.newbeginning.entity.VoidEyeEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+@NewBeginningModElements.ModElement.Tag
+public class PerditorOnEntityTickUpdateProcedure extends NewBeginningModElements.ModElement {
+	public PerditorOnEntityTickUpdateProcedure(NewBeginningModElements instance) {
+		super(instance, 869);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure PerditorOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure PerditorOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure PerditorOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure PerditorOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure PerditorOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		entity.getPersistentData().func_74780_a("minions", (entity.getPersistentData().func_74769_h("minions") + 1));
+		if ((entity.getPersistentData().func_74769_h("minions")) % 200 == 0) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new VoidEyeEntity.CustomEntity(VoidEyeEntity.entity, world.func_201672_e());
+				entityToSpawn.func_70012_b(x, y + 2, z, world.func_201674_k().nextFloat() * 360F, 0.0F);
+				if (entityToSpawn instanceof MobEntity) {
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
+							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+				}
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's SpriteRenderer, with only the members this mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
+	private final ItemRenderer itemRenderer;
+
+	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
+		super(renderManager);
+		this.itemRenderer = itemRenderer;
+	}
+
+	// The sprite is drawn from the entity's item, not from an entity texture.
+	@Override
+	public ResourceLocation func_110775_a(T entity) {
+		return null;
+	}
+
+	public ItemRenderer getItemRenderer() {
+		return itemRenderer;
+	}
+}

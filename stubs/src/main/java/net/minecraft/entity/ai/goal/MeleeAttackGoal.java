@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MeleeAttackGoal: recorded by the goal selector; the stand-in runs no AI.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}
