@@ -47,8 +47,8 @@ public class SunStaffRangedItemUsedProcedure extends NewBeginningModElements.Mod
 			// not fit near the player.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
-		// Thirteen shots, each behind the same guard. The float steps from 1.4f down to 0.1f by
-		// 0.1f. The int goes 4, 3, 3, then 2 six times, then 1 four times. Each shot gets a fresh
+		// Fourteen shots, each behind the same guard. The float steps from 1.4f down to 0.1f by
+		// 0.1f. The int goes 4, 3, 3, then 2 six times, then 1 five times. Each shot gets a fresh
 		// Random.
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.4f, 4, (int) 0);
@@ -68,7 +68,7 @@ public class SunStaffRangedItemUsedProcedure extends NewBeginningModElements.Mod
 			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.7f, 2, (int) 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.6f, 2, (int) 0);
-		// From here on the int argument is 1 for the remaining four shots.
+		// From here on the int argument is 1 for the remaining five shots.
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.5f, 1, (int) 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
