@@ -28,12 +28,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	final Material material;
-	private final Properties properties;
 	private BlockState defaultState = new BlockState(this, new HashMap<>());
 
 	public Block(Properties properties) {
 		this.material = properties.material;
-		this.properties = properties;
 	}
 
 	public final BlockState func_176223_P() {
@@ -81,18 +79,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
 	public static class Properties {
 		private final Material material;
-		private ToolType harvestTool;
-		private int harvestLevel = -1;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -123,12 +111,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

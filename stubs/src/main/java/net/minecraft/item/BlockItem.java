@@ -8,16 +8,9 @@ import net.minecraft.block.Block;
 
 public class BlockItem extends Item {
 	private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BLOCK_TO_ITEM.put(block, this);
-	}
-
-	public Block func_179223_d() {
-		return block;
 	}
 
 	/**

@@ -8,11 +8,9 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78040_i = vanilla("tools");
 	public static final ItemGroup field_78037_j = vanilla("combat");
 	public static final ItemGroup field_78035_l = vanilla("materials");
-	private final String label;
 	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	private static ItemGroup vanilla(String label) {
@@ -37,9 +35,5 @@ public abstract class ItemGroup {
 
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 }

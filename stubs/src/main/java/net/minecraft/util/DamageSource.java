@@ -11,7 +11,6 @@ public class DamageSource {
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76376_m = new DamageSource("magic");
-	public final String field_76373_n;
 	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
@@ -19,7 +18,6 @@ public class DamageSource {
 	}
 
 	private DamageSource(String damageType, Entity trueSource) {
-		this.field_76373_n = damageType;
 		this.trueSource = trueSource;
 	}
 

@@ -15,7 +15,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 
 	@Override
@@ -25,9 +24,5 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return layers.add(layer);
-	}
-
-	public List<LayerRenderer<T, M>> getLayers() {
-		return layers;
 	}
 }

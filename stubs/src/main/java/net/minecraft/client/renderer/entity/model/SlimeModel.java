@@ -6,10 +6,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.entity.Entity;
 
 public class SlimeModel<T extends Entity> extends EntityModel<T> {
-	private final int textureOffsetY;
-
 	public SlimeModel(int textureOffsetY) {
-		this.textureOffsetY = textureOffsetY;
 	}
 
 	@Override
@@ -19,9 +16,5 @@ public class SlimeModel<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-	}
-
-	public int getTextureOffsetY() {
-		return textureOffsetY;
 	}
 }
