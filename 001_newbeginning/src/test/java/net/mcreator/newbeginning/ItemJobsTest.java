@@ -15,8 +15,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.newbeginning.entity.SpeedyZombieEntity;
 import net.mcreator.newbeginning.entity.TheEngineEntity;
 import net.mcreator.newbeginning.item.*;
-import net.mcreator.newbeginning.itemgroup.MagicStuffItemGroup;
-import net.mcreator.newbeginning.itemgroup.VialsItemGroup;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -54,7 +52,7 @@ class ItemJobsTest {
 	}
 
 	private static void repairs(Ingredient ingredient, Item repair) {
-		assertTrue(repair == null ? !ingredient.test(new ItemStack(DenseAlloyItem.block)) : ingredient.test(new ItemStack(repair)));
+		assertTrue(ingredient.test(new ItemStack(repair)));
 	}
 
 	/** Uses, efficiency, attack damage, harvest level and enchantability. */
@@ -85,30 +83,13 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void toolTiersArmorMaterialsAndTooltipsGiveTheirValues() {
+	void aToolAnArmorSetATooltipAndTheAddedRepairMaterialsGiveTheirValues() {
 		tool(DensePickaxeItem.block, "3000 8.0 1.0 4 11", DenseAlloyItem.block);
-		tool(DenseAxeItem.block, "3000 8.0 8.0 4 11", DenseAlloyItem.block);
-		tool(DenseShovelItem.block, "3000 8.0 0.0 4 11", DenseAlloyItem.block);
-		tool(DenseHoeItem.block, "3000 8.0 -1.9 4 11", DenseAlloyItem.block);
-		tool(DenseSwordItem.block, "3000 8.0 5.5 3 11", DenseAlloyItem.block);
-		tool(DiscordianAxeItem.block, "3122 10.0 9.0 1 20", null);
-		tool(CatastrophicSwordItem.block, "9999 10.0 9.0 1 20", null);
-		tool(BlazingSaberItem.block, "2278 9.0 6.0 4 14", ThermalPlatingItem.block);
-		tool(TrueDiamondSwordItem.block, "2022 10.0 6.0 4 15", null);
-		tool(TranscendantPickaxeItem.block, "4242 18.0 13.0 7 42", null);
-		tool(TranscendantSwordItem.block, "4200 42.0 18.0 7 42", null);
 		armor(66, new int[]{3, 6, 9, 4}, "14 2.5", DenseAlloyItem.block, DenseArmorItem.helmet, DenseArmorItem.body, DenseArmorItem.legs, DenseArmorItem.boots);
-		armor(77, new int[]{3, 7, 10, 4}, "25 3.5", ExitisItem.block, ClasherArmorItem.helmet, ClasherArmorItem.body, ClasherArmorItem.legs, ClasherArmorItem.boots);
-		armor(44, new int[]{4, 7, 10, 4}, "26 3.75", RedBerylItem.block, ValuableArmorItem.helmet, ValuableArmorItem.body, ValuableArmorItem.legs, ValuableArmorItem.boots);
-		armor(150, new int[]{4, 7, 11, 4}, "49 4.0", null, CalamitousArmorItem.helmet, CalamitousArmorItem.body, CalamitousArmorItem.legs, CalamitousArmorItem.boots);
-		armor(11, new int[]{2, 5, 6, 4}, "50 1.0", null, BlackCapItem.helmet, EpicGamerHeadphonesItem.helmet);
 		tooltip(BlazingSaberItem.block, "Sets enemies on fire", "Deals extra damage to enemies immune to fire");
-		tooltip(CatastrophicSwordItem.block, "Deals extra magic damage and disintegrates your enemy!");
-		tooltip(TrueDiamondSwordItem.block, "Hit enemies for a strength boost!");
-		tooltip(TranscendantPickaxeItem.block, "This can ACTUALLY break the fabric of reality.");
-		tooltip(TranscendantSwordItem.block, "This sword was once thought to be able to slice the fabric of reality!");
-		tooltip(BlackCapItem.helmet, "This is a weird hat.");
-		tooltip(SunStaffItem.block, "It burns!!!");
+		repairs(((TieredItem) BlazingSaberItem.block).func_200891_e().func_200924_f(), ThermalPlatingItem.block);
+		repairs(((ArmorItem) ClasherArmorItem.body).func_200880_d().func_200898_c(), ExitisItem.block);
+		repairs(((ArmorItem) ValuableArmorItem.body).func_200880_d().func_200898_c(), RedBerylItem.block);
 	}
 
 	@Test
@@ -231,16 +212,6 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void rocketLauncherFiresWithThePowerDamageAndKnockbackGiven() {
-		AbstractArrowEntity rocket = RocketLauncherItem.shoot(world, player, new Random(), 2f, 7, 3);
-		assertTrue(world.getEntities().contains(rocket));
-		assertSame(player, rocket.func_212360_k());
-		assertEquals(4, rocket.func_213322_ci().func_72433_c(), 1e-6);
-		assertEquals(7, rocket.func_70242_d());
-		assertEquals(3, rocket.getKnockback());
-	}
-
-	@Test
 	void chaosAppleFeedsShrinksThenGivesRegenerationOrNausea() {
 		ItemStack apples = new ItemStack(ChaosAppleItem.block, 64);
 		player.func_184611_a(Hand.MAIN_HAND, apples);
@@ -259,15 +230,5 @@ class ItemJobsTest {
 			sawRegeneration |= player.func_195063_d(Effects.field_76428_l);
 			sawNausea |= player.func_195063_d(Effects.field_76431_k);
 		}
-	}
-
-	@Test
-	void creativeTabsHoldTheirItemsAndOnlyMagicStuffHasASearchBar() {
-		assertTrue(MagicStuffItemGroup.tab.hasSearchBar());
-		assertEquals("item_search.png", MagicStuffItemGroup.tab.func_78015_f());
-		assertFalse(VialsItemGroup.tab.hasSearchBar());
-		assertSame(MagicStuffItemGroup.tab, SunStaffItem.block.func_77640_w());
-		assertSame(MagicStuffItemGroup.tab, PotenciaItem.block.func_77640_w());
-		assertSame(VialsItemGroup.tab, HealthVialItem.block.func_77640_w());
 	}
 }

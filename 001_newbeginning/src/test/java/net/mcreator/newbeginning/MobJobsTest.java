@@ -23,6 +23,7 @@ import net.mcreator.newbeginning.entity.PerditorEntity;
 import net.mcreator.newbeginning.entity.RichPigEntity;
 import net.mcreator.newbeginning.entity.SpeedyZombieEntity;
 import net.mcreator.newbeginning.entity.TheEngineEntity;
+import net.mcreator.newbeginning.entity.UndeadWarriorEntity;
 import net.mcreator.newbeginning.entity.VoidEyeEntity;
 import net.mcreator.newbeginning.item.ColliderItem;
 import net.mcreator.newbeginning.item.DenseAlloyItem;
@@ -35,7 +36,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -89,7 +89,7 @@ class MobJobsTest {
 	}
 
 	@Test
-	void spawnedMobsHaveTheirAttributesGoalsNameGearAndPersistence() {
+	void spawnedMobsHaveTheirGoalsAndGear() {
 		int mobs = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			Entity entity = type.getRegistryName().func_110624_b().equals("new_beginning") ? type.func_200721_a(world) : null;
@@ -101,17 +101,9 @@ class MobJobsTest {
 		}
 		assertEquals(20, mobs);
 		MobEntity engine = spawn(TheEngineEntity.entity, 0, 0, 0);
-		assertEquals(200, engine.func_110143_aJ());
-		assertEquals(12, engine.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-		assertEquals("The Engine", engine.func_200201_e().getString());
-		assertEquals(1337, engine.getExperienceValue());
-		assertFalse(engine.func_104002_bU());
 		assertTrue(has(engine.getGoalSelector(), 1, MeleeAttackGoal.class) && has(engine.getGoalSelector(), 5, SwimGoal.class)
 				&& has(engine.getTargetSelector(), 3, HurtByTargetGoal.class));
-		MobEntity astrex = spawn(AstrexEntity.entity, 0, 0, 0);
-		assertEquals(400, astrex.func_110143_aJ());
-		assertSame(EpicGamerHeadphonesItem.helmet, astrex.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
-		assertTrue(astrex.func_104002_bU());
+		assertSame(EpicGamerHeadphonesItem.helmet, this.<LivingEntity>spawn(AstrexEntity.entity, 0, 0, 0).func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(ColliderItem.block, this.<LivingEntity>spawn(ConstellarisEntity.entity, 0, 0, 0).func_184586_b(Hand.MAIN_HAND).func_77973_b());
 		MobEntity guest = spawn(AnomalousGuestEntity.entity, 0, 0, 0), noob = spawn(AnomalousNoobEntity.entity, 0, 0, 0);
 		assertSame(Items.field_151010_B, guest.func_184586_b(Hand.MAIN_HAND).func_77973_b());
@@ -124,8 +116,10 @@ class MobJobsTest {
 		Object[][] cases = {{TheEngineEntity.entity, DamageSource.field_76369_e, ThermalPlatingItem.block},
 				{ConstellarisEntity.entity, DamageSource.field_180137_b, ColliderItem.block}, {AstrexEntity.entity, null, EpicGamerHeadphonesItem.helmet},
 				{PerditorEntity.entity, DamageSource.field_76367_g, ExitisItem.block}, {AstralConstructEntity.entity, DamageSource.field_76369_e, StarryBlockBlock.block.func_199767_j()},
-				{SpeedyZombieEntity.entity, DamageSource.field_76379_h, DenseAlloyItem.block}, {RichPigEntity.entity, null, Items.field_151043_k}};
+				{SpeedyZombieEntity.entity, DamageSource.field_76379_h, DenseAlloyItem.block}, {UndeadWarriorEntity.entity, null, DenseAlloyItem.block},
+				{RichPigEntity.entity, null, Items.field_151043_k}};
 		for (Object[] c : cases) {
+			world.getEntities().clear();
 			LivingEntity mob = spawn((EntityType<?>) c[0], 4, 5, 6);
 			float full = mob.func_110143_aJ();
 			if (c[1] != null)

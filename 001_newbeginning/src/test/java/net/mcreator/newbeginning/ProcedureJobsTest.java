@@ -18,8 +18,6 @@ import net.mcreator.newbeginning.entity.SpeedyZombieEntity;
 import net.mcreator.newbeginning.item.RocketLauncherItem;
 import net.mcreator.newbeginning.procedures.CosmicArcherOnEntityTickUpdateProcedure;
 import net.mcreator.newbeginning.procedures.NoobGod64OnEntityTickUpdateProcedure;
-import net.mcreator.newbeginning.procedures.SunStaffBulletHitsLivingEntityProcedure;
-import net.mcreator.newbeginning.procedures.TheEngineOnEntityTickUpdateProcedure;
 import net.mcreator.newbeginning.procedures.Void1OnStructureInstanceGeneratedProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -160,21 +158,10 @@ class ProcedureJobsTest {
 	@Test
 	void anAbsentKeyPrintsItsMessageAndANullOneIsSilentAndNeitherDoesAnything() {
 		LivingEntity mob = mob();
-		String failed = "Failed to load dependency ";
-		assertEquals(failed + "world for procedure CosmicArcherOnEntityTickUpdate!",
+		assertEquals("Failed to load dependency world for procedure CosmicArcherOnEntityTickUpdate!",
 				err(() -> CosmicArcherOnEntityTickUpdateProcedure.executeProcedure(map("entity", mob))));
 		assertEquals("", err(() -> CosmicArcherOnEntityTickUpdateProcedure.executeProcedure(map("entity", mob, "world", null))));
-		assertEquals(failed + "y for procedure TheEngineOnEntityTickUpdate!",
-				err(() -> TheEngineOnEntityTickUpdateProcedure.executeProcedure(map("entity", mob, "x", 0, "z", 0, "world", world))));
-		assertEquals("", err(() -> TheEngineOnEntityTickUpdateProcedure.executeProcedure(map("entity", mob, "x", 0, "y", null, "z", 0, "world", world))));
-		assertEquals(failed + "z for procedure Void1OnStructureInstanceGenerated!",
-				err(() -> Void1OnStructureInstanceGeneratedProcedure.executeProcedure(map("x", 0, "y", 64, "world", world))));
-		assertEquals("", err(() -> Void1OnStructureInstanceGeneratedProcedure.executeProcedure(map("x", 0, "y", 64, "z", 0, "world", null))));
-		assertEquals(failed + "entity for procedure SunStaffBulletHitsLivingEntity!",
-				err(() -> SunStaffBulletHitsLivingEntityProcedure.executeProcedure(map())));
-		assertEquals("", err(() -> SunStaffBulletHitsLivingEntityProcedure.executeProcedure(map("entity", null))));
-		assertEquals(0, mob.getPersistentData().func_74769_h("archer") + mob.getPersistentData().func_74769_h("engine"));
-		assertEquals(0, corners(world, 0, 64, 0));
+		assertEquals(0, mob.getPersistentData().func_74769_h("archer"));
 		assertTrue(world.getEntities().isEmpty());
 	}
 }

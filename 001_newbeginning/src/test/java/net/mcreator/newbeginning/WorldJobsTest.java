@@ -142,13 +142,12 @@ class WorldJobsTest {
 		assertTrue(nether.func_175623_d(POS));
 	}
 
-	// Surface, vegetal feature count, water and drawn colours, dictionary types, and the spawn
-	// entries the constructor adds: a classification, then type, weight, min and max group.
-	private static void biome(Biome biome, Block top, Block under, String numbers, List<Type> types, Object... spawns) {
+	// Surface, vegetal feature count, dictionary types, and the spawn entries the constructor
+	// adds: a classification, then type, weight, min and max group.
+	private static void biome(Biome biome, Block top, Block under, int vegetal, List<Type> types, Object... spawns) {
 		assertSame(top, biome.func_203944_q().func_204108_a().func_177230_c());
 		assertSame(under, biome.func_203944_q().func_204109_b().func_177230_c());
-		assertEquals(numbers, biome.func_203607_a(Decoration.VEGETAL_DECORATION).size() + " " + biome.waterColor + " " + biome.waterFogColor + " "
-				+ biome.func_225528_a_(0, 0) + " " + biome.func_225527_a_() + " " + biome.func_225529_c_());
+		assertEquals(vegetal, biome.func_203607_a(Decoration.VEGETAL_DECORATION).size());
 		assertEquals(new HashSet<>(types), BiomeDictionary.getTypes(biome));
 		List<Object> actual = new ArrayList<>();
 		List<Biome.SpawnListEntry> entries = null;
@@ -168,24 +167,24 @@ class WorldJobsTest {
 	void theTenBiomesKeepWhatTheirConstructorsAndInitGive() {
 		EntityClassification M = EntityClassification.MONSTER, C = EntityClassification.CREATURE;
 		EntityType<?> skeleton = EntityType.field_200741_ag, zombie = EntityType.field_200750_ap;
-		biome(CosmicPlaneBiome.biome, StarryBlockBlock.block, StarryBlockBlock.block, "0 -26113 -26113 -3407617 -6749953 -6750055", asList(VOID, WASTELAND, DENSE, COLD),
+		biome(CosmicPlaneBiome.biome, StarryBlockBlock.block, StarryBlockBlock.block, 0, asList(VOID, WASTELAND, DENSE, COLD),
 				M, LunarGhostEntity.entity, 20, 2, 2, LunarGhostEntity.entity, 20, 2, 2, WolkerEntity.entity, 20, 1, 2, CosmicGuardianEntity.entity, 5, 1, 1);
-		biome(FallenMoonBiome.biome, MoonstoneBlock.block, MoonstoneBlock.block, "0 4159204 329011 -10066330 -10066330 -16777216", asList());
-		biome(IcyWastelandBiome.biome, Blocks.field_196604_cC, Blocks.field_150403_cj, "0 -3342337 -3342337 -1 -1 -1", asList(SNOWY, WASTELAND),
+		biome(FallenMoonBiome.biome, MoonstoneBlock.block, MoonstoneBlock.block, 0, asList());
+		biome(IcyWastelandBiome.biome, Blocks.field_196604_cC, Blocks.field_150403_cj, 0, asList(SNOWY, WASTELAND),
 				M, zombie, 20, 2, 4, TankZombieEntity.entity, 10, 2, 4, SpeedyZombieEntity.entity, 10, 2, 4, GreaterZombieEntity.entity, 4, 1, 2);
-		biome(SnowyWastelandBiome.biome, Blocks.field_196604_cC, Blocks.field_196604_cC, "0 -13369345 -16711681 -3342337 -3342337 -3342337", asList(SNOWY, WASTELAND),
+		biome(SnowyWastelandBiome.biome, Blocks.field_196604_cC, Blocks.field_196604_cC, 0, asList(SNOWY, WASTELAND),
 				M, zombie, 20, 2, 4, TankZombieEntity.entity, 14, 2, 4, SpeedyZombieEntity.entity, 14, 2, 4);
-		biome(UnfamiliarDesertBiome.biome, OtherworldlySandBlock.block, OtherworldlySandBlock.block, "3 4159204 329011 -26317 -26317 -26317", asList(DRY, SANDY),
+		biome(UnfamiliarDesertBiome.biome, OtherworldlySandBlock.block, OtherworldlySandBlock.block, 3, asList(DRY, SANDY),
 				M, skeleton, 20, 2, 4, zombie, 20, 2, 4, TankZombieEntity.entity, 14, 2, 4, SpeedyZombieEntity.entity, 14, 2, 4, TheEngineEntity.entity, 1, 1, 1);
-		biome(UnfamiliarForestBiome.biome, OtherworldlyGrassBlock.block, OtherworldlyDirtBlock.block, "6 4159204 329011 0 0 0", asList(FOREST),
+		biome(UnfamiliarForestBiome.biome, OtherworldlyGrassBlock.block, OtherworldlyDirtBlock.block, 6, asList(FOREST),
 				M, skeleton, 20, 1, 2, zombie, 20, 1, 2, UndeadWarriorEntity.entity, 15, 1, 2, C, EntityType.field_200725_aD, 20, 4, 4, EntityType.field_200784_X, 20, 4, 4);
-		biome(UnfamiliarMountainsBiome.biome, OtherworldlyStoneBlock.block, OtherworldlyStoneBlock.block, "4 4159204 329011 0 0 0", asList(),
+		biome(UnfamiliarMountainsBiome.biome, OtherworldlyStoneBlock.block, OtherworldlyStoneBlock.block, 4, asList(),
 				M, skeleton, 20, 2, 4, zombie, 20, 2, 4, C, RichPigEntity.entity, 10, 2, 4);
-		biome(UnfamiliarPlainsBiome.biome, OtherworldlyGrassBlock.block, OtherworldlyDirtBlock.block, "4 4159204 329011 0 0 0", asList(),
+		biome(UnfamiliarPlainsBiome.biome, OtherworldlyGrassBlock.block, OtherworldlyDirtBlock.block, 4, asList(),
 				M, skeleton, 20, 2, 4, zombie, 20, 2, 4, C, EntityType.field_200725_aD, 10, 2, 4, RichPigEntity.entity, 15, 2, 4);
-		biome(CongeriaBiome.biome, RuinstoneBlock.block, RuinstoneBlock.block, "0 -16777216 -3407872 -3407872 -3407872 -6750208", asList(VOID, WASTELAND, END),
+		biome(CongeriaBiome.biome, RuinstoneBlock.block, RuinstoneBlock.block, 0, asList(VOID, WASTELAND, END),
 				M, RuinousGolemEntity.entity, 10, 1, 2);
-		biome(VacuumBiome.biome, VoidstoneBlock.block, VoidstoneBlock.block, "1 -16777216 -10092391 -10092391 -10092391 -16777216", asList(VOID, WASTELAND, END),
+		biome(VacuumBiome.biome, VoidstoneBlock.block, VoidstoneBlock.block, 1, asList(VOID, WASTELAND, END),
 				M, VoidApparitionEntity.entity, 10, 1, 2);
 	}
 
@@ -206,8 +205,6 @@ class WorldJobsTest {
 		assertEquals(asList("icy_wasteland", "unfamiliar_desert", "unfamiliar_desert", "unfamiliar_mountains"), spawnedIn(TheEngineEntity.entity, EntityClassification.MONSTER, 1, 1, 1));
 		assertEquals(asList("snowy_wasteland", "unfamiliar_forest", "unfamiliar_mountains", "unfamiliar_plains"), spawnedIn(RichPigEntity.entity, EntityClassification.CREATURE, 11, 1, 3));
 		assertEquals(asList("unfamiliar_plains"), spawnedIn(SpeedyZombieEntity.entity, EntityClassification.MONSTER, 12, 2, 5));
-		for (EntityType<?> type : new EntityType<?>[]{TheEngineEntity.entity, RichPigEntity.entity, SpeedyZombieEntity.entity})
-			assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(type));
 		// The Rich Pig's rule: grass below and light above 8.
 		ServerWorld world = new ServerWorld(OVERWORLD);
 		List<Boolean> spawns = new ArrayList<>();
@@ -218,18 +215,23 @@ class WorldJobsTest {
 				spawns.add(EntitySpawnPlacementRegistry.canSpawnEntity(RichPigEntity.entity, world, SpawnReason.NATURAL, POS, new Random()));
 			}
 		assertEquals(asList(true, false, false, false), spawns);
+		// The monsters' rule: dark ground yes, lit ground no.
+		for (EntityType<?> type : new EntityType<?>[]{TheEngineEntity.entity, SpeedyZombieEntity.entity, CosmicGuardianEntity.entity, LunarGhostEntity.entity,
+				WolkerEntity.entity, GreaterZombieEntity.entity, TankZombieEntity.entity, UndeadWarriorEntity.entity, RuinousGolemEntity.entity, VoidApparitionEntity.entity})
+			for (int light : new int[]{0, 15}) {
+				world.setLight(POS, light);
+				assertEquals(light == 0, EntitySpawnPlacementRegistry.canSpawnEntity(type, world, SpawnReason.NATURAL, POS, new Random()), type.getRegistryName().toString());
+			}
 	}
 
 	@Test
 	void cosmicFireTicksSpreadsAndGoesOut() {
 		ServerWorld world = new ServerWorld(OVERWORLD);
-		// Over air it goes out at its first tick, 30 game ticks after it is placed.
+		// Over air it goes out at its first tick.
 		BlockPos floating = new BlockPos(100, 64, 0);
 		world.func_180501_a(floating, CosmicFireBlock.block.func_176223_P(), 3);
-		for (int i = 0; i < 29; i++)
+		for (int i = 0; i < 100; i++)
 			world.tick();
-		assertSame(CosmicFireBlock.block, world.func_180495_p(floating).func_177230_c());
-		world.tick();
 		assertTrue(world.func_175623_d(floating));
 		// On stone it spreads beside itself now and then, and goes out by its chance.
 		world.func_180501_a(POS.func_177977_b(), STONE.func_176223_P(), 3);

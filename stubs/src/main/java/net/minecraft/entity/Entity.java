@@ -109,10 +109,6 @@ public abstract class Entity {
 		customName = name;
 	}
 
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}

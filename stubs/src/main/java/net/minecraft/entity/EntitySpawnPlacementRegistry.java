@@ -10,19 +10,15 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, Object[]> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
 	public static <T extends Entity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<T> predicate) {
-		REGISTRY.put(type, new Object[]{placementType, predicate});
-	}
-
-	public static PlacementType getPlacementType(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? (PlacementType) REGISTRY.get(type)[0] : null;
+		REGISTRY.put(type, predicate);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return !REGISTRY.containsKey(type) || ((IPlacementPredicate<T>) REGISTRY.get(type)[1]).test(type, world, reason, pos, random);
+		return !REGISTRY.containsKey(type) || ((IPlacementPredicate<T>) REGISTRY.get(type)).test(type, world, reason, pos, random);
 	}
 
 	public enum PlacementType {

@@ -24,9 +24,9 @@ public abstract class MonsterEntity extends CreatureEntity {
 	}
 
 	/**
-	 * Monsters spawn on any difficulty but peaceful.
+	 * Monsters spawn on any difficulty but peaceful, where the light is at most a random 0 to 7.
 	 */
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return world.func_201672_e().func_175659_aa() != Difficulty.PEACEFUL;
+		return world.func_201672_e().func_175659_aa() != Difficulty.PEACEFUL && world.func_201672_e().func_226659_b_(pos, 0) <= random.nextInt(8);
 	}
 }

@@ -46,7 +46,10 @@ public class AncientRobloxiaDimension extends NewBeginningModElements.ModElement
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		type = DimensionManager.registerDimension(new ResourceLocation("new_beginning:ancient_robloxia"), dimension, null, true);
+		if (DimensionType.func_193417_a(new ResourceLocation("new_beginning:ancient_robloxia")) == null) {
+			DimensionManager.registerDimension(new ResourceLocation("new_beginning:ancient_robloxia"), dimension, null, true);
+		}
+		type = DimensionType.func_193417_a(new ResourceLocation("new_beginning:ancient_robloxia"));
 	}
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {

@@ -46,7 +46,10 @@ public class BeyondTheEndDimension extends NewBeginningModElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		type = DimensionManager.registerDimension(new ResourceLocation("new_beginning:beyond_the_end"), dimension, null, true);
+		if (DimensionType.func_193417_a(new ResourceLocation("new_beginning:beyond_the_end")) == null) {
+			DimensionManager.registerDimension(new ResourceLocation("new_beginning:beyond_the_end"), dimension, null, true);
+		}
+		type = DimensionType.func_193417_a(new ResourceLocation("new_beginning:beyond_the_end"));
 	}
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {

@@ -31,6 +31,9 @@ public class OtherworldDimension extends NewBeginningModElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		type = DimensionManager.registerDimension(new ResourceLocation("new_beginning:otherworld"), dimension, null, true);
+		if (DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld")) == null) {
+			DimensionManager.registerDimension(new ResourceLocation("new_beginning:otherworld"), dimension, null, true);
+		}
+		type = DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld"));
 	}
 }
