@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.newbeginning.block.OtherworldlyCoalOreBlock;
@@ -31,7 +27,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -52,14 +47,9 @@ class DimensionJobsTest {
 		assertSame(types[1], BeyondTheEndDimension.type);
 		assertSame(types[2], AncientRobloxiaDimension.type);
 		// A world of the type the host holds by name still gets the Otherworld's ores.
-		ServerWorld world = new ServerWorld(DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld")));
-		List<BlockPos> cube = new ArrayList<>();
-		for (int i = 0; i < 25 * 25 * 25; i++)
-			cube.add(new BlockPos(i % 25 - 12, 40 + i / 25 % 25 - 12, i / 625 - 12));
-		cube.forEach(at -> world.func_180501_a(at, OtherworldlyStoneBlock.block.func_176223_P(), 3));
-		for (ConfiguredFeature<?, ?> ore : ForgeRegistries.BIOMES.getValues().iterator().next().func_203607_a(Decoration.UNDERGROUND_ORES))
-			ore.func_222734_a(world, null, new Random(), new BlockPos(0, 40, 0));
-		assertTrue(cube.stream().anyMatch(at -> world.func_180495_p(at).func_177230_c() == OtherworldlyCoalOreBlock.block));
+		ConfiguredFeature<?, ?> coal = WorldJobsTest.oreFeatures(ForgeRegistries.BIOMES.getValues().iterator().next(), OtherworldlyCoalOreBlock.block).get(0);
+		assertTrue(WorldJobsTest.placeOre(coal, DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld")), OtherworldlyStoneBlock.block,
+				OtherworldlyCoalOreBlock.block, 12) > 0);
 	}
 
 	@Test

@@ -85,7 +85,7 @@ class WorldJobsTest {
 
 	// Fills a cube around POS with the filler and stone in turn, places the feature, checks that
 	// the stone stays, and counts the ore.
-	private static long placeOre(ConfiguredFeature<?, ?> feature, DimensionType type, Block filler, Block ore, int r) {
+	static long placeOre(ConfiguredFeature<?, ?> feature, DimensionType type, Block filler, Block ore, int r) {
 		ServerWorld world = new ServerWorld(type);
 		List<BlockPos> filled = new ArrayList<>(), stone = new ArrayList<>();
 		for (int dx = -r; dx <= r; dx++)
@@ -97,6 +97,13 @@ class WorldJobsTest {
 		feature.func_222734_a(world, null, new Random(), POS);
 		assertTrue(stone.stream().allMatch(at -> world.func_180495_p(at).func_177230_c() == STONE));
 		return filled.stream().filter(at -> world.func_180495_p(at).func_177230_c() == ore).count();
+	}
+
+	// The biome's underground features that place this ore.
+	static List<ConfiguredFeature<?, ?>> oreFeatures(Biome biome, Block ore) {
+		List<ConfiguredFeature<?, ?>> found = new ArrayList<>(biome.func_203607_a(Decoration.UNDERGROUND_ORES));
+		found.removeIf(f -> !(f.config instanceof OreFeatureConfig && ((OreFeatureConfig) f.config).field_202444_c.func_177230_c() == ore));
+		return found;
 	}
 
 	@Test
@@ -112,8 +119,7 @@ class WorldJobsTest {
 			Block ore = (Block) row[0];
 			ConfiguredFeature<?, ?> feature = null;
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-				List<ConfiguredFeature<?, ?>> found = new ArrayList<>(biome.func_203607_a(Decoration.UNDERGROUND_ORES));
-				found.removeIf(f -> !(f.config instanceof OreFeatureConfig && ((OreFeatureConfig) f.config).field_202444_c.func_177230_c() == ore));
+				List<ConfiguredFeature<?, ?>> found = oreFeatures(biome, ore);
 				assertEquals(1, found.size(), biome.getRegistryName() + " " + ore.getRegistryName());
 				feature = found.get(0);
 			}
