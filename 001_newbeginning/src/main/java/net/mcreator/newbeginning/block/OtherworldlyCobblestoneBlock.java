@@ -47,7 +47,7 @@ public class OtherworldlyCobblestoneBlock extends NewBeginningModElements.ModEle
 				return dropsOriginal;
 			// This runs only when the loot table yields nothing, and the block then drops one of
 			// itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class OtherworldlyDiamondOreBlock extends NewBeginningModElements.ModElem
 			// list comes back empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 2));
 		}
 	}
 

@@ -59,7 +59,7 @@ public class OtherworldlySteelOreBlock extends NewBeginningModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot result the ore block itself drops, not a derived item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -47,7 +47,7 @@ public class OtherworldlyStoneBlock extends NewBeginningModElements.ModElement {
 				return dropsOriginal;
 			// For an empty loot result it drops one otherworldly cobblestone, not the stone
 			// itself.
-			return Collections.singletonList(new ItemStack(OtherworldlyCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OtherworldlyCobblestoneBlock.block, 1));
 		}
 	}
 }

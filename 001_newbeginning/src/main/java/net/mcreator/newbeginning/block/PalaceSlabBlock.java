@@ -56,7 +56,7 @@ public class PalaceSlabBlock extends NewBeginningModElements.ModElement {
 				return dropsOriginal;
 			// a double slab drops two slabs
 			return Collections.singletonList(
-					new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -95,7 +95,7 @@ public class PatroniteOreBlock extends NewBeginningModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PatroniteShardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PatroniteShardItem.block, 1));
 		}
 
 		@Override

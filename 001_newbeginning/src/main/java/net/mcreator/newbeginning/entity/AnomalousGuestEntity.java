@@ -67,9 +67,9 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 		// The first CustomEntity::new resolves to the (EntityType, World) constructor and the
 		// client factory to the spawn-packet one. The hitbox is 0.6 wide and 1.8 tall. Both name
 		// strings must stay "anomalous_guest".
-		entity = (EntityType<CustomEntity>) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_guest").setRegistryName("anomalous_guest"));
+						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_guest").setRegistryName("anomalous_guest");
 		// The lambda reads the static field when the supplier is called, not when it is added.
 		elements.entities.add(() -> entity);
 	}
@@ -113,8 +113,8 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 			this.func_110163_bv();
 			// Equipment set in the constructor, so every new instance starts with both items in
 			// these slots.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151010_B, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151020_U, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151010_B, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151020_U, 1));
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win within a selector. Melee uses speed 1.0, and false means it does
 			// not keep chasing an unseen target.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
 			// The empty class array exempts no attacker type from retaliation.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
@@ -150,12 +150,12 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp"));
 		}
 
 		@Override
@@ -177,20 +177,20 @@ public class AnomalousGuestEntity extends NewBeginningModElements.ModElement {
 			// The first three values are applied only if the attribute already exists. The last
 			// three are registered when absent, so the set that follows never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(0.3);
 		}
 	}
 

@@ -51,9 +51,9 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 by 1.8. The registry name and the builder string must both stay
 		// "anomalous_noob".
-		entity = (EntityType<CustomEntity>) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_noob").setRegistryName("anomalous_noob"));
+						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("anomalous_noob").setRegistryName("anomalous_noob");
 		// The supplier reads the field at call time.
 		elements.entities.add(() -> entity);
 	}
@@ -89,8 +89,8 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 			this.func_110163_bv();
 			// Given to every instance at construction, including client copies and loaded
 			// entities.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151020_U, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151020_U, 1));
 		}
 
 		@Override
@@ -103,7 +103,7 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 			super.func_184651_r();
 			// The melee speed of 0.9 is slightly slower than the guest's 1.0. All other priorities
 			// match it.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 0.9, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.9, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -122,12 +122,12 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp"));
 		}
 
 		@Override
@@ -149,22 +149,22 @@ public class AnomalousNoobEntity extends NewBeginningModElements.ModElement {
 			// The first three values apply only if the attribute already exists. The last three
 			// are registered first when absent, so their unconditional sets are null-safe.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// This is 16 here against 10 for the guest. The next two are 0.5 and 0.1, against 0.3
 			// and 0.3.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 16);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(16);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 0.5);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 0.1);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(0.1);
 		}
 	}
 }

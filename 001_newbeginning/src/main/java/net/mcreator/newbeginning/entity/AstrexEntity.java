@@ -76,7 +76,7 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("astrex")
 				.setRegistryName("astrex");
@@ -120,7 +120,7 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 			func_110163_bv();
 			// Equipped at construction, so every instance, spawn egg or natural, starts wearing
 			// this item.
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(EpicGamerHeadphonesItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(EpicGamerHeadphonesItem.helmet, 1));
 		}
 
 		@Override
@@ -155,12 +155,12 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
 		}
 
 		@Override

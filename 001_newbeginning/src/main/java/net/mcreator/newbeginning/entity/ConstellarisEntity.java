@@ -116,7 +116,7 @@ public static class CustomEntity extends MonsterEntity {
 		this.func_174805_g(true);
 		this.func_110163_bv();
 		// Holds one ColliderItem.block in the main hand from construction on.
-		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ColliderItem.block, (int) (1)));
+		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ColliderItem.block, 1));
 	}
 
 	@Override
@@ -154,17 +154,17 @@ public static class CustomEntity extends MonsterEntity {
 	public SoundEvent func_184639_G() {
 		// A ResourceLocation with no namespace resolves under "minecraft". The sound is looked up
 		// again on every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public static class CustomEntity extends MonsterEntity {
 	 * Field initializers run before the constructor body, so the bar title is read before the
 	 * constructor sets the custom name.
 	 */
-	private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), net.minecraft.world.BossInfo.Color.WHITE, net.minecraft.world.BossInfo.Overlay.PROGRESS);
+	private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), net.minecraft.world.BossInfo.Color.WHITE, net.minecraft.world.BossInfo.Overlay.PROGRESS);
 	@Override
 	public void func_184178_b(ServerPlayerEntity player) {
 		// Each player added here is removed in func_184203_c, keeping the bar's viewer list paired

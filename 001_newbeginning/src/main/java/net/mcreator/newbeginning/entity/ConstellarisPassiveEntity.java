@@ -127,7 +127,7 @@ public static class CustomEntity extends MonsterEntity {
 		// Ranks below walking, so walking wins when the two compete.
 		this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 		// 0.5 is the upward motion of the leap.
-		this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+		this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 	}
 
 	@Override
@@ -142,17 +142,17 @@ public static class CustomEntity extends MonsterEntity {
 
 	@Override
 	public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 	public void initElements() {
 		// The client factory goes through the packet constructor, which also uses the static
 		// entity type, so both sides build the same type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1F, 5.3f)
 				.func_206830_a("the_engine").setRegistryName("the_engine");
 		// The supplier reads the field when it is called, not when the lambda is created.
@@ -151,22 +151,22 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.redstone_torch.burnout")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.redstone_torch.burnout"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override
@@ -259,13 +259,13 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 			// Every player added to the bar here must be removed in func_184203_c, or the bar
 			// stays on their screen.
 			super.func_184178_b(player);
-			this. bossInfo.func_186760_a(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
 		public void func_184203_c(ServerPlayerEntity player) {
 			super.func_184203_c(player);
-			this. bossInfo.func_186761_b(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override

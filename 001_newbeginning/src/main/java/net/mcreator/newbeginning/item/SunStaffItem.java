@@ -65,7 +65,7 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// A custom client factory is needed because the spawn packet from func_213297_N is turned
 		// into an entity on the client through the packet constructor.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsun_staff").setRegistryName("entitybulletsun_staff"));
 	}
 
@@ -123,13 +123,13 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 				}
 
 				// Items are compared by identity. The new ItemStack exists only to reach its item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PotenciaItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PotenciaItem.block, 1).func_77973_b());
 				// The helper hands back the shared empty-stack constant when nothing matches. In
 				// that case, scan the main inventory list for the first matching stack.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PotenciaItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PotenciaItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.5 is doubled inside shoot, giving a velocity of 3. Damage is 4 and
 					// knockback is 0.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5F, (double) (4), (int) 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5F, 4, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Shots fired in creative can only be picked up in creative, so creative
@@ -150,7 +150,7 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 						// Damageable ammo loses one item only when damaging it reports true, and
 						// its damage then resets to 0. Other ammo always loses one item. An
 						// emptied stack is removed from the inventory either way.
-						if (new ItemStack(PotenciaItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PotenciaItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -185,15 +185,15 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		/**
@@ -206,12 +206,12 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196800_gd, (int) (1));
+			return new ItemStack(Blocks.field_196800_gd, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// A picked-up shot yields one PotenciaItem, the same item consumed as ammo.
-			return new ItemStack(PotenciaItem.block, (int) (1));
+			return new ItemStack(PotenciaItem.block, 1);
 		}
 
 		@Override
@@ -262,7 +262,7 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -290,7 +290,7 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.blaze.shoot"))),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

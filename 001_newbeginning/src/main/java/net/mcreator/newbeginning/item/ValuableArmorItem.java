@@ -53,12 +53,12 @@ public class ValuableArmorItem extends NewBeginningModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Only RedBerylItem stacks match this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(RedBerylItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedBerylItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

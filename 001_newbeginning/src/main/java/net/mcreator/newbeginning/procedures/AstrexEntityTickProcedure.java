@@ -49,7 +49,7 @@ public class AstrexEntityTickProcedure extends NewBeginningModElements.ModElemen
 		entity.getPersistentData().func_74780_a("rush", (entity.getPersistentData().func_74769_h("rush") + 1));
 		if ((entity.getPersistentData().func_74769_h("rush")) % 100 == 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0));
 		}
 	}
 }

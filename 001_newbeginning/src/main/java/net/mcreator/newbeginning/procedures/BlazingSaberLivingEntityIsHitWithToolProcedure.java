@@ -19,8 +19,8 @@ public class BlazingSaberLivingEntityIsHitWithToolProcedure extends NewBeginning
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 		if (entity.func_70045_F())
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+			entity.func_70097_a(DamageSource.field_76377_j, 4);
 	}
 }

@@ -19,6 +19,6 @@ public class CatastrophicSwordLivingEntityIsHitWithToolProcedure extends NewBegi
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 6);
+		entity.func_70097_a(DamageSource.field_76376_m, 6);
 	}
 }

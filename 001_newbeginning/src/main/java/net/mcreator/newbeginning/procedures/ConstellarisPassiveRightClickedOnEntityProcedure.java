@@ -22,6 +22,6 @@ public class ConstellarisPassiveRightClickedOnEntityProcedure extends NewBeginni
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 200, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 200, 0));
 	}
 }

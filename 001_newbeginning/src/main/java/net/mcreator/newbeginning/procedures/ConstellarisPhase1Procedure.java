@@ -66,7 +66,7 @@ public class ConstellarisPhase1Procedure extends NewBeginningModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		// This write happens on every call, before any counter is checked.
 		if (world instanceof World)
-			world.func_201672_e().func_72877_b((long) 18000);
+			world.func_201672_e().func_72877_b(18000);
 		// The "moon" value grows by one per call and lives in the entity's persistent data, so the
 		// count carries over between calls.
 		entity.getPersistentData().func_74780_a("moon", (entity.getPersistentData().func_74769_h("moon") + 1));
@@ -165,9 +165,9 @@ public class ConstellarisPhase1Procedure extends NewBeginningModElements.ModElem
 		// ticks, which is three seconds; 5 and 4 are amplifiers.
 		if (y <= 2) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 60, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 5));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 4));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 4));
 		}
 		// The "shulker" value is a separate call count. Every 60th call makes up to three
 		// independent 40% rolls.

@@ -40,21 +40,21 @@ public class CosmicArcherOnEntityTickUpdateProcedure extends NewBeginningModElem
 				ArrowEntity entityToSpawn = new ArrowEntity(world.func_201672_e(), (LivingEntity) entity);
 				// All three arrows use the same func_70040_Z vector and the same settings. They
 				// differ only in this float, which is 1.2, 0.8 and 1 in turn.
-				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 1.2, (float) 0);
+				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 1.2F, 0);
 				entityToSpawn.func_70239_b(6);
 				entityToSpawn.func_70240_a(1);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 				ArrowEntity entityToSpawn = new ArrowEntity(world.func_201672_e(), (LivingEntity) entity);
-				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 0.8, (float) 0);
+				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 0.8F, 0);
 				entityToSpawn.func_70239_b(6);
 				entityToSpawn.func_70240_a(1);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 				ArrowEntity entityToSpawn = new ArrowEntity(world.func_201672_e(), (LivingEntity) entity);
-				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 1, (float) 0);
+				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 1, 0);
 				entityToSpawn.func_70239_b(6);
 				entityToSpawn.func_70240_a(1);
 				world.func_217376_c(entityToSpawn);

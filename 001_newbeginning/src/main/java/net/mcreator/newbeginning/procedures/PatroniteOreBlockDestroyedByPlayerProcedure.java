@@ -39,6 +39,6 @@ public class PatroniteOreBlockDestroyedByPlayerProcedure extends NewBeginningMod
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !world.func_201672_e().field_72995_K)
-			world.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, (int) 5));
+			world.func_217376_c(new ExperienceOrbEntity(world.func_201672_e(), x, y, z, 5));
 	}
 }

@@ -23,6 +23,6 @@ public class ProPlayerOnInitialEntitySpawnProcedure extends NewBeginningModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(TranscendantSwordItem.block, (int) (1)));
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(TranscendantSwordItem.block, 1));
 	}
 }

@@ -40,9 +40,9 @@ public class SunStaffRangedItemUsedProcedure extends NewBeginningModElements.Mod
 		// Math.random() is in [0,1), so about one use in three (33%) grants one PotenciaItem, and
 		// only to players. This roll does not use the world guard that the shots below use.
 		if ((Math.random() <= 0.33) && (entity instanceof PlayerEntity)) {
-			ItemStack _setstack = new ItemStack(PotenciaItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(PotenciaItem.block, 1);
 			// The constructor already sets the count to 1; this keeps the stack at exactly one.
-			_setstack.func_190920_e((int) 1);
+			_setstack.func_190920_e(1);
 			// Forge's helper puts the stack into the player's inventory and drops whatever does
 			// not fit near the player.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -51,33 +51,33 @@ public class SunStaffRangedItemUsedProcedure extends NewBeginningModElements.Mod
 		// 0.1f. The int goes 4, 3, 3, then 2 six times, then 1 five times. Each shot gets a fresh
 		// Random.
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.4f, 4, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.4f, 4, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.3f, 3, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.3f, 3, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.2f, 3, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.2f, 3, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.1f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.1f, 2, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.0f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1.0f, 2, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.9f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.9f, 2, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.8f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.8f, 2, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.7f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.7f, 2, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.6f, 2, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.6f, 2, 0);
 		// From here on the int argument is 1 for the remaining five shots.
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.5f, 1, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.5f, 1, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.4f, 1, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.4f, 1, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.3f, 1, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.3f, 1, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.2f, 1, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.2f, 1, 0);
 		if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.1f, 1, (int) 0);
+			SunStaffItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 0.1f, 1, 0);
 	}
 }

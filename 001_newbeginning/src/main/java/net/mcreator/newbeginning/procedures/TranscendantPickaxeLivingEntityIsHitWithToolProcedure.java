@@ -19,6 +19,6 @@ public class TranscendantPickaxeLivingEntityIsHitWithToolProcedure extends NewBe
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76380_i, (float) 4);
+		entity.func_70097_a(DamageSource.field_76380_i, 4);
 	}
 }

@@ -31,7 +31,7 @@ public class VoidEyeOnEntityTickUpdateProcedure extends NewBeginningModElements.
 		entity.getPersistentData().func_74780_a("blink", (entity.getPersistentData().func_74769_h("blink") + 1));
 		if ((entity.getPersistentData().func_74769_h("blink")) % 100 == 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 40, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 40, 0));
 		}
 	}
 }

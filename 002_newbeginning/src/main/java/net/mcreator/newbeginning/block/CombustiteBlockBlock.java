@@ -71,7 +71,7 @@ public class CombustiteBlockBlock extends NewBeginningModElements.ModElement {
 			// back to two fragments.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CombustiteFragmentItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CombustiteFragmentItem.block, 2));
 		}
 	}
 

@@ -60,7 +60,7 @@ public class ExitisOreBlock extends NewBeginningModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ExitisItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ExitisItem.block, 1));
 		}
 	}
 

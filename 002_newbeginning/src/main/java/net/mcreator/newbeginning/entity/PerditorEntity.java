@@ -130,17 +130,17 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Each sound is looked up by id in the Forge registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
 		}
 
 		@Override
@@ -364,7 +364,7 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1 * f1;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 			// Converts degrees to radians. For example, 90 / (180 / pi) is about 1.571.
 			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
@@ -372,9 +372,9 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 			// 0.6662 rate.
 			this.rarm_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
 			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
-			this.rleg_r1.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1 * f1;
-			this.lleg_r1.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1 * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1 * f1;
+			this.rleg_r1.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.lleg_r1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 			this.larm_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
 			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
 		}

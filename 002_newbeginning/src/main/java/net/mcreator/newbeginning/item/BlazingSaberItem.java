@@ -55,7 +55,7 @@ public class BlazingSaberItem extends NewBeginningModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Built when called, so ThermalPlatingItem.block must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(ThermalPlatingItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ThermalPlatingItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

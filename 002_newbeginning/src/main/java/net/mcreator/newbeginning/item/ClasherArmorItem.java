@@ -56,14 +56,14 @@ public class ClasherArmorItem extends NewBeginningModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// ExitisItem.block is read on every call, so it sees the injected item rather than
 				// the null the field starts with.
-				return Ingredient.func_193369_a(new ItemStack(ExitisItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ExitisItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,7 +43,7 @@ public class DenseShovelItem extends NewBeginningModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DenseAlloyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseAlloyItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dense_shovel"));

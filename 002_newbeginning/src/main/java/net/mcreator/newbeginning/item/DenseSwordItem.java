@@ -43,7 +43,7 @@ public class DenseSwordItem extends NewBeginningModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DenseAlloyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseAlloyItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("dense_sword"));

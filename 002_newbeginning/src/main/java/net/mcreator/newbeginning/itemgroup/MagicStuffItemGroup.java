@@ -29,7 +29,7 @@ public class MagicStuffItemGroup extends NewBeginningModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new icon stack is built on every call, so PotenciaItem.block must already be
 				// set when the tab is first drawn.
-				return new ItemStack(PotenciaItem.block, (int) (1));
+				return new ItemStack(PotenciaItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

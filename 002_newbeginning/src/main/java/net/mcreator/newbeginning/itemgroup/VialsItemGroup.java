@@ -27,7 +27,7 @@ public class VialsItemGroup extends NewBeginningModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is rebuilt on each call from HealthVialItem.block, which must be set by
 				// then.
-				return new ItemStack(HealthVialItem.block, (int) (1));
+				return new ItemStack(HealthVialItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -62,8 +62,7 @@ public class NoobGod64OnEntityTickUpdateProcedure extends NewBeginningModElement
 		// on the server side.
 		if ((entity.getPersistentData().func_74769_h("c2") % 160 == 0)) {
 			if (((world instanceof World) && !world.func_201672_e().field_72995_K) && entity instanceof LivingEntity)
-				RocketLauncherItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 1,
-						(double) 6, (int) 1);
+				RocketLauncherItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 6, 1);
 		}
 	}
 }
