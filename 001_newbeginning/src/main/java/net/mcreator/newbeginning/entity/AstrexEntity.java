@@ -171,7 +171,6 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("sourceentity", sourceentity);
@@ -188,9 +187,6 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 			// The superclass spawn setup runs first and its result is returned unchanged; the
 			// procedure only acts on the entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
@@ -217,12 +213,8 @@ public class AstrexEntity extends NewBeginningModElements.ModElement {
 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
-			// Only the colliding player is passed on; the position read above is not included.
+			// Only the colliding player is passed on.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("sourceentity", sourceentity);
 			AstrexPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);

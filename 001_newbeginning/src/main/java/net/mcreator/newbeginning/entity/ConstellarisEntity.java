@@ -187,8 +187,6 @@ public static class CustomEntity extends MonsterEntity {
 		double y = this.func_226278_cu_();
 		double z = this.func_226281_cx_();
 		Entity sourceentity = source.func_76346_g();
-		// Shadows the static field entity for the rest of this method.
-		Entity entity = this;
 		{
 			// x, y and z are autoboxed to Double in the map.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -195,10 +195,6 @@ public static class CustomEntity extends MonsterEntity {
 		// The interaction always reports true, whatever super returns.
 		boolean retval = true;
 		super.func_184645_a(sourceentity, hand);
-		double x = this.func_226277_ct_();
-		double y = this.func_226278_cu_();
-		double z = this.func_226281_cx_();
-		Entity entity = this;
 		{
 			// The procedure receives only the player who clicked.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -166,7 +166,6 @@ public class RichPigEntity extends NewBeginningModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			// Shadows the static field: from here on, entity is this dying mob, not the registered
 			// type.
 			Entity entity = this;

@@ -178,8 +178,6 @@ public class SpeedyZombieEntity extends NewBeginningModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			// Unlike the entity key in the rich pig's map, only position and world are passed
 			// here, so the procedure gets no entity.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.newbeginning.NewBeginningModElements;
 import net.mcreator.newbeginning.procedures.TheEngineEntityDiesProcedure;
@@ -188,7 +187,6 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -116,12 +116,6 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 			// inventory. Other living entities releasing the staff do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-				}
-
 				// Items are compared by identity. The new ItemStack exists only to reach its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PotenciaItem.block, 1).func_77973_b());
 				// The helper hands back the shared empty-stack constant when nothing matches. In
@@ -219,10 +213,6 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -232,10 +222,6 @@ public class SunStaffItem extends NewBeginningModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked after the base tick, so the entity is removed on the first tick
 			// field_70254_i is set.

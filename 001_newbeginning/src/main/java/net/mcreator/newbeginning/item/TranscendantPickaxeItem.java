@@ -71,10 +71,6 @@ public class TranscendantPickaxeItem extends NewBeginningModElements.ModElement 
 				// The base result is returned unchanged, so the procedure does not alter the base
 				// hit handling. The procedure is given the struck entity, not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -85,9 +81,6 @@ public class TranscendantPickaxeItem extends NewBeginningModElements.ModElement 
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only the selected slot triggers the procedure, once per tick for as long as the
 				// stack stays selected.
 				if (selected) {

@@ -67,10 +67,6 @@ public class TrueDiamondSwordItem extends NewBeginningModElements.ModElement {
 				// The base result is returned unchanged. Unlike the pickaxe, only `sourceentity`
 				// (the attacker) is passed, never the struck entity.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 
 				Map $_dependencies = new HashMap<>();
 				// The procedure sees only this key. The struck entity and world are not available

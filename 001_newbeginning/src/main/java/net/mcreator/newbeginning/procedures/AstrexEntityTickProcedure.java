@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.world.IWorld;
 
 @NewBeginningModElements.ModElement.Tag
 public class AstrexEntityTickProcedure extends NewBeginningModElements.ModElement {
@@ -42,10 +41,6 @@ public class AstrexEntityTickProcedure extends NewBeginningModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		IWorld world = (IWorld) dependencies.get("world");
 		entity.getPersistentData().func_74780_a("rush", (entity.getPersistentData().func_74769_h("rush") + 1));
 		if ((entity.getPersistentData().func_74769_h("rush")) % 100 == 0) {
 			if (entity instanceof LivingEntity)

@@ -3,7 +3,6 @@ package net.mcreator.newbeginning.procedures;
 import java.util.Map;
 
 import net.mcreator.newbeginning.NewBeginningModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -42,7 +41,6 @@ public class RichPigEntityDiesProcedure extends NewBeginningModElements.ModEleme
 				System.err.println("Failed to load dependency world for procedure RichPigEntityDies!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");

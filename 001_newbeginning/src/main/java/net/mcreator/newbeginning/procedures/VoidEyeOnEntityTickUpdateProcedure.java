@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.world.IWorld;
 
 @NewBeginningModElements.ModElement.Tag
 public class VoidEyeOnEntityTickUpdateProcedure extends NewBeginningModElements.ModElement {
@@ -27,7 +26,6 @@ public class VoidEyeOnEntityTickUpdateProcedure extends NewBeginningModElements.
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		IWorld world = (IWorld) dependencies.get("world");
 		entity.getPersistentData().func_74780_a("blink", (entity.getPersistentData().func_74769_h("blink") + 1));
 		if ((entity.getPersistentData().func_74769_h("blink")) % 100 == 0) {
 			if (entity instanceof LivingEntity)

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.newbeginning.NewBeginningModElements;
 import net.mcreator.newbeginning.particle.FadingParticleParticle;
@@ -165,9 +164,6 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			// This local shadows the static EntityType field. Inside this method, entity means
-			// this instance.
-			Entity entity = this;
 			{
 				// The death procedure gets the source entity, position and world, but not this
 				// entity itself.
@@ -256,7 +252,6 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Spawns three particles per call. Each is offset by [0, 1) on every axis from the
 			// entity's coordinates. Each velocity component is in [-0.25, 0.25); for example, a
 			// draw of 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.

@@ -198,9 +198,6 @@ public class VoidEyeEntity extends NewBeginningModElements.ModElement {
 			// Runs after the superclass update each tick. The procedure gets only the "entity" and
 			// "world" keys.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -28,9 +28,6 @@ public class BeyondTheEndItem extends Item {
 		// FAIL returns before any damage is done to the stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// Spawns only into air. The item still takes 1 damage and returns SUCCESS when nothing
 		// spawns.
 		if (world.func_175623_d(pos))

@@ -70,10 +70,6 @@ public class BlazingSaberItem extends NewBeginningModElements.ModElement {
 				// The superclass result is kept and returned unchanged. The procedure runs
 				// afterwards and gets only the struck entity, not the attacker or world.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

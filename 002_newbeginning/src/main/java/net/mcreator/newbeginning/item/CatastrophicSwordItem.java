@@ -76,10 +76,6 @@ public class CatastrophicSwordItem extends NewBeginningModElements.ModElement {
 				// The base result is kept and returned unchanged. The procedure runs afterwards
 				// and receives only the struck entity under "entity", never the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
 				CatastrophicSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);

@@ -51,9 +51,6 @@ public class ChaosAppleItem extends NewBeginningModElements.ModElement {
 			// Base finishing runs first, and its returned stack is what the caller receives. The
 			// procedure cannot replace that stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
 			// Only the eating entity is passed, under the key "entity".
 			dependencies.put("entity", entity);
