@@ -331,18 +331,18 @@ public class TheEngineEntity extends NewBeginningModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, e.g. 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The legs use cos(f) with opposite signs, so they swing against each other. f1 scales
-			// the swing, and 0 stops it.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs use cos(limbSwing) with opposite signs, so they swing against each other.
+			// limbSwingAmount scales the swing, and 0 stops it.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1F * limbSwingAmount;
 			// The arms use frequency 0.6662, and rarm is shifted by π, so the arms also swing
-			// opposite each other. At f = 0 and f1 = 1, larm is 1 and rarm is -1.
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// opposite each other. At limbSwing = 0 and limbSwingAmount = 1, larm is 1 and rarm is -1.
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

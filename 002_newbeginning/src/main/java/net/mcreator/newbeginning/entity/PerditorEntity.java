@@ -256,14 +256,14 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 			// entity's coordinates. Each velocity component is in [-0.25, 0.25); for example, a
 			// draw of 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
 			for (int l = 0; l < 3; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(FadingParticleParticle.particle, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(FadingParticleParticle.particle, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
@@ -358,20 +358,20 @@ public class PerditorEntity extends NewBeginningModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1 * limbSwingAmount;
 			// Converts degrees to radians. For example, 90 / (180 / pi) is about 1.571.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// The pi phase offset makes the right arm swing opposite the left arm at the same
 			// 0.6662 rate.
-			this.rarm_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
-			this.rleg_r1.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.lleg_r1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.larm_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
+			this.rarm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rleg_r1.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.lleg_r1.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1 * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.larm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
