@@ -32,7 +32,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-class ProcedureJobsTest {
+class ProcedureTest {
 	static {
 		StandInHost.load();
 	}

@@ -37,7 +37,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-class ItemJobsTest {
+class ItemTest {
 	static {
 		StandInHost.load();
 	}

@@ -59,7 +59,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class MobJobsTest {
+class MobTest {
 	static {
 		StandInHost.load();
 	}

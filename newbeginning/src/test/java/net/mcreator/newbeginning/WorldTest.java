@@ -33,7 +33,7 @@ import net.minecraftforge.common.BiomeDictionary.Type;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class WorldJobsTest {
+class WorldTest {
 	static {
 		StandInHost.load();
 	}

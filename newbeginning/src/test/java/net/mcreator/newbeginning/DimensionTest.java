@@ -34,7 +34,7 @@ import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class DimensionJobsTest {
+class DimensionTest {
 	static {
 		StandInHost.load();
 	}
@@ -47,8 +47,8 @@ class DimensionJobsTest {
 		assertSame(types[1], BeyondTheEndDimension.type);
 		assertSame(types[2], AncientRobloxiaDimension.type);
 		// A world of the type the host holds by name still gets the Otherworld's ores.
-		ConfiguredFeature<?, ?> coal = WorldJobsTest.oreFeatures(ForgeRegistries.BIOMES.getValues().iterator().next(), OtherworldlyCoalOreBlock.block).get(0);
-		assertTrue(WorldJobsTest.placeOre(coal, DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld")), OtherworldlyStoneBlock.block,
+		ConfiguredFeature<?, ?> coal = WorldTest.oreFeatures(ForgeRegistries.BIOMES.getValues().iterator().next(), OtherworldlyCoalOreBlock.block).get(0);
+		assertTrue(WorldTest.placeOre(coal, DimensionType.func_193417_a(new ResourceLocation("new_beginning:otherworld")), OtherworldlyStoneBlock.block,
 				OtherworldlyCoalOreBlock.block, 12) > 0);
 	}
 
