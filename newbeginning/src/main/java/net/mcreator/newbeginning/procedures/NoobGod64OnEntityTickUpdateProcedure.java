@@ -39,13 +39,13 @@ public class NoobGod64OnEntityTickUpdateProcedure extends NewBeginningModElement
 		// effect is kept and the first one's effect is removed.
 		if (Math.random() < 0.01) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 3, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_76421_d);
 		}
 		if (Math.random() < 0.01) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 15, 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 15, 5, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 		}
@@ -55,7 +55,7 @@ public class NoobGod64OnEntityTickUpdateProcedure extends NewBeginningModElement
 		// Fires on every 40th call, e.g. at counts 40, 80 and 120.
 		if ((entity.getPersistentData().func_74769_h("counter1") % 40 == 0)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, (0), (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, false));
 		}
 		entity.getPersistentData().func_74780_a("c2", (entity.getPersistentData().func_74769_h("c2") + 1));
 		// c2 counts on its own, separate from counter1. It fires every 160th call, and shoots only
